@@ -1,0 +1,8 @@
+// Emulator stand-in.
+package com.eu.habbo.messages;
+
+import com.eu.habbo.messages.incoming.MessageHandler;
+
+public interface ICallable {
+    void call(MessageHandler messageHandler);
+}

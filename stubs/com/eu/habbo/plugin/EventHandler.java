@@ -1,0 +1,4 @@
+// Emulator stand-in.
+package com.eu.habbo.plugin;
+
+public @interface EventHandler { }

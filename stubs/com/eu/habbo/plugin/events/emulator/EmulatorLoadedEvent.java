@@ -1,0 +1,4 @@
+// Emulator stand-in.
+package com.eu.habbo.plugin.events.emulator;
+
+public class EmulatorLoadedEvent { }
