@@ -14,6 +14,7 @@ public class ServerMessage {
     }
 
     public void appendInt(Integer obj) { this.ints.add(obj); }
+
     @Override
     public String toString() { return this.header + " " + this.ints; }
 }

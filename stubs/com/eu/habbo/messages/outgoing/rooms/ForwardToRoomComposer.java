@@ -8,6 +8,7 @@ public class ForwardToRoomComposer extends MessageComposer {
     private final int roomId;
 
     public ForwardToRoomComposer(int roomId) { this.roomId = roomId; }
+
     @Override
     protected ServerMessage composeInternal() {
         this.response.init(160);
