@@ -3,7 +3,6 @@ package com.pridaza.noitemfloor;
 import com.eu.habbo.Emulator;
 import com.eu.habbo.habbohotel.commands.CommandHandler;
 import com.eu.habbo.habbohotel.users.Habbo;
-import com.eu.habbo.messages.ICallable;
 import com.eu.habbo.plugin.EventHandler;
 import com.eu.habbo.plugin.EventListener;
 import com.eu.habbo.plugin.HabboPlugin;
@@ -79,11 +78,8 @@ public class NoItemFloor extends HabboPlugin implements EventListener {
         CommandHandler.addCommand(new NoItemFloorCommand("cmd_noitemfloor", Emulator.getTexts().getValue("noitemfloor.cmd_noitemfloor.keys").split(";")));
 
         // Replace the emulator's handlers for the floor plan editor packets
-        ICallable floorPlanEditorRequestBlockedTilesEvent = new FloorPlanEditorRequestBlockedTilesEventCustom();
-        Emulator.getGameServer().getPacketManager().registerCallable(1687, floorPlanEditorRequestBlockedTilesEvent);
-
-        ICallable floorPlanEditorSaveEvent = new FloorPlanEditorSaveEventCustom();
-        Emulator.getGameServer().getPacketManager().registerCallable(875, floorPlanEditorSaveEvent);
+        Emulator.getGameServer().getPacketManager().registerCallable(1687, new FloorPlanEditorRequestBlockedTilesEventCustom());
+        Emulator.getGameServer().getPacketManager().registerCallable(875, new FloorPlanEditorSaveEventCustom());
 
     }
 
